@@ -1,0 +1,6 @@
+package org.egret.runtime.launcherInterface;
+
+public interface INativeInterface {
+
+    void callback(String message);
+}
